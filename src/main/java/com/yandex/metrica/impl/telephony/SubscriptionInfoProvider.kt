@@ -3,9 +3,6 @@ package com.yandex.metrica.impl.telephony
 import android.content.Context
 import android.telephony.SubscriptionManager
 import com.yandex.metrica.DoNotInline
-import com.yandex.metrica.impl.telephony.SafeCallUtils
-import com.yandex.metrica.impl.telephony.SubscriptionData
-import com.yandex.metrica.impl.telephony.SubscriptionInfoCompat
 
 @DoNotInline
 object SubscriptionInfoProvider {
