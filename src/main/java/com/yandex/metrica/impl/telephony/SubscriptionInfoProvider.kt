@@ -36,7 +36,7 @@ object SubscriptionInfoProvider {
                     mnc = if (SafeCallUtils.isSdkAtLeast(29))
                         SubscriptionInfoCompat.getMnc(subscriptionInfo)
                     else subscriptionInfo.mnc,
-                    isRoaming = subscriptionInfo.dataRoaming == 1,
+                    isRoaming = subscriptionInfo.dataRoaming == SubscriptionManager.DATA_ROAMING_ENABLE,
                     carrierName = subscriptionInfo.carrierName?.toString()
                 )
             }
